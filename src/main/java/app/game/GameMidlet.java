@@ -52,7 +52,7 @@ public class GameMidlet extends MIDlet {
     }
 
     @Override
-    public void destroyApp(boolean b) throws MIDletStateChangeException {
+    public void destroyApp(boolean unconditional) throws MIDletStateChangeException {
         if(gameCanvas!=null){
             gameCanvas.stop();
             gameCanvas.dispose();
